@@ -36,6 +36,17 @@ public class DbHelper extends SQLiteOpenHelper {
 
 		super(context, DB_NAME, null, version);
 		this.cont=context;
+		// onCreate runs only after SQLiteOpenHelper has made the file, so the asset is copied here,
+		// before the first open.
+		File destFile = context.getDatabasePath(DB_NAME);
+		if (!destFile.exists()) {
+			try {
+				destFile.getParentFile().mkdirs();
+				copyDataBase(destFile);
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		
 	}
 	@Override
