@@ -22,8 +22,8 @@ public final class PromoServer {
     private PromoServer() {
     }
 
-    /** Serves on the loopback port of baseUrl (0 takes a free one) and returns the base URL. */
-    public static String start(String baseUrl) throws IOException {
+    /** Serves on the loopback port of baseUrl; port 0 takes a free one. */
+    public static HttpServer start(String baseUrl) throws IOException {
         int port = URI.create(baseUrl).getPort();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
         String base = "http://localhost:" + server.getAddress().getPort() + "/";
@@ -53,6 +53,6 @@ public final class PromoServer {
             exchange.close();
         });
         server.start();
-        return base;
+        return server;
     }
 }

@@ -23,7 +23,9 @@ import com.bralarex.mobilenumberlocation.SimInfo.InActivitySIMInfo;
 import com.bralarex.mobilenumberlocation.StartSplashActivity.StartActivity;
 import com.bralarex.mobilenumberlocation.UssdCodes.UssdcodeActivity;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +47,17 @@ import promo.PromoServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    static HttpServer promo;
+
     @BeforeClass
     public static void servePromo() throws Exception {
         // Before the Application is made, since AppController fetches in onCreate.
-        PromoServer.start(APIClient.BASE_URL);
+        promo = PromoServer.start(APIClient.BASE_URL);
+    }
+
+    @AfterClass
+    public static void stopPromo() {
+        promo.stop(0);
     }
 
     static Activity launch() throws Exception {
