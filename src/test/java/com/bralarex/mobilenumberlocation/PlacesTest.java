@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,13 +37,7 @@ public class PlacesTest {
     }
 
     static RecyclerView type(NearByPlaceActivity a, String text, int count) throws Exception {
-        ((EditText) a.findViewById(R.id.editSearches)).setText(text);
-        RecyclerView rv = a.findViewById(R.id.revPlacesList);
-        Waits.until(() -> rv.getAdapter().getItemCount() == count);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        return rv;
+        return Waits.typed(a, R.id.editSearches, R.id.revPlacesList, text, count);
     }
 
     static View cell(RecyclerView rv, int position) {

@@ -9,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,15 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CodesTest {
 
-    /** Types into the search box and waits for the list to hold count rows, then lays it out. */
     static RecyclerView type(Activity a, int rvId, String text, int count) throws Exception {
-        ((EditText) a.findViewById(R.id.editSearch)).setText(text);
-        RecyclerView rv = a.findViewById(rvId);
-        Waits.until(() -> rv.getAdapter().getItemCount() == count);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        return rv;
+        return Waits.typed(a, R.id.editSearch, rvId, text, count);
     }
 
     static View row(RecyclerView rv, int position) {
