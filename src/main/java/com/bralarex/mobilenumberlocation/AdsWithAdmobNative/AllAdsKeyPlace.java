@@ -33,11 +33,12 @@ public class AllAdsKeyPlace {
     }
 
     /**
-     * Shows the interstitial as soon as it is loaded.
+     * Shows the interstitial as soon as it is loaded. Does nothing unless AppController.flag is
+     * "on".
      */
     public static void ShowInterstitialAdsOnCreate(Activity activity) {
         final InterstitialAd ad = interstitialAd;
-        if (ad == null) {
+        if (ad == null || !AppController.flag.equals("on")) {
             return;
         }
         if (ad.isLoaded()) {

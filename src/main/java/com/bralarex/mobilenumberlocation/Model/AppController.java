@@ -44,6 +44,7 @@ public class AppController extends Application {
 
                 // The ads flag is saved before the lists are rebuilt.
                 appPrefs.setAds_show_flag(response.body().getAdsShowFlag());
+                flag = response.body().getAdsShowFlag();
                 // Each response swaps in a fresh list. The order is the server's cross-platform
                 // entries first, then shuffled hotlinks, then shuffled account apps.
                 Const.crossPlatformData=null;

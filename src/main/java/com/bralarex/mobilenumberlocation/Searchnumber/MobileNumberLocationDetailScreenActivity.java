@@ -83,9 +83,9 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
 
         imgTrackOnMapButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Hands a fixed geo: URI to whichever app handles ACTION_VIEW. startActivity
-                // throws ActivityNotFoundException if no app does.
-                Uri gmmIntentUri = Uri.parse("geo:46.7170627,-71.2884537");
+                // Hands the found circle's geo: URI to whichever app handles ACTION_VIEW.
+                // startActivity throws ActivityNotFoundException if no app does.
+                Uri gmmIntentUri = Uri.parse("geo:" + lattitude + "," + longitude);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 startActivity(mapIntent);
             }

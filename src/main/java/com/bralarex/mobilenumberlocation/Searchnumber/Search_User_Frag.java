@@ -229,13 +229,15 @@ public class Search_User_Frag extends Fragment {
                 return;
             }
             phoneNumberFull = phoneNumberFull.trim();
+            result = false;
 
-            // Numbers with a leading '+' or '0' are only normalised by SupportMethods on this
-            // path.
+            // Numbers with a leading '+' or '0' are normalised by SupportMethods first, then
+            // checked and looked up like any other.
             if ((phoneNumberFull.charAt(0) == '+') || (phoneNumberFull.charAt(0) == '0')) {
                 phoneNumberFull = SupportMethods.removePlusAndZero(phoneNumberFull);
                 phoneNumberFull = SupportMethods.spaces(phoneNumberFull);
-            } else {
+            }
+            {
 
                 if (phoneNumberFull.length() < 10) {
                     Toast.makeText(getContext(), "Please Enter  10 digits of your Mobile Number", Toast.LENGTH_SHORT).show();

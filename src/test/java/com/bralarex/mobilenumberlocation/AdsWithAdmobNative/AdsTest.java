@@ -12,17 +12,26 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bralarex.mobilenumberlocation.Model.APIClient;
+import com.bralarex.mobilenumberlocation.Model.AppController;
 import com.bralarex.mobilenumberlocation.NumLocActivity;
+import com.bralarex.mobilenumberlocation.Waits;
 import com.bralarex.mobilenumberlocation.R;
 import com.google.android.gms.ads.AdFill;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 /** Each screen's native slot: a delivered ad, else a banner, else the local small banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +41,7 @@ public class AdsTest {
     public void noFill() {
         AdFill.nativeAd = null;
         AdFill.banners = false;
+        AppController.flag = "on";
     }
 
     private Activity screen() {
@@ -84,5 +94,37 @@ public class AdsTest {
         AllAdsKeyPlace.LoadInterstitialAds(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
+    }
+
+    @Test
+    public void theServersOffFlagStopsLaterAdsAndALoadedInterstitial() throws Exception {
+        AdFill.banners = true;
+        AdFill.nativeAd = new UnifiedNativeAd("Fast Recharge", "Recharge any number", "Install");
+        Activity before = screen();
+        assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
+
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"ads_show_flag\": \"off\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String base = APIClient.BASE_URL;
+        APIClient.BASE_URL = "http://localhost:" + server.getAddress().getPort() + "/";
+        try {
+            ((AppController) RuntimeEnvironment.getApplication()).callHome();
+            Waits.until(() -> AppController.flag.equals("off"));
+        } finally {
+            APIClient.BASE_URL = base;
+            server.stop(0);
+        }
+
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(before);
+        assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
+        Activity after = screen();
+        assertNull(after.findViewById(R.id.my_template_small));
+        assertEquals(0, ((FrameLayout) after.findViewById(R.id.nativeBannerAd)).getChildCount());
     }
 }

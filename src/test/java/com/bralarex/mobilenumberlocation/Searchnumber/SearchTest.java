@@ -94,6 +94,31 @@ public class SearchTest {
         }
     }
 
+    /** No search keeps an earlier answer; a leading 0 or + is dropped, then checked and looked up. */
+    @Test
+    public void eachSearchStartsAfreshAndLeadingZeroOrPlusIsLookedUp() {
+        Activity screen = openSearch();
+        track(screen, "9845077123");
+        track(screen, "8123456789");
+        assertEquals("Number Not Valid", text(screen, R.id.textViewCompany));
+        assertEquals("-", text(screen, R.id.countryName));
+        track(screen, "09845077123");
+        assertEquals("Bharti Airtel Ltd.", text(screen, R.id.textViewCompany));
+        assertEquals("Karnataka", text(screen, R.id.textViewLocation));
+        assertEquals("India", text(screen, R.id.countryName));
+        track(screen, "+91 98304 55667");
+        assertEquals("Mobile Number Can not exceed 10 Digits", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void trackOnMapOpensTheNumbersCircle() {
+        Activity details = detail("8879654321");
+        details.findViewById(R.id.imgTrackOnMapButton).performClick();
+        Intent map = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals(Uri.parse("geo:19.0760,72.8777"), map.getData());
+    }
+
     @Test
     public void searchedNumberIsListedOnceAndOpensItsDetails() {
         Activity empty = Robolectric.buildActivity(SearchHistoryScreenActivity.class).setup().get();
