@@ -115,7 +115,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public synchronized void close()  
 	{
-		if(ourdb.isOpen())
+		if(ourdb!=null && ourdb.isOpen())
 			ourdb.close();
 	}
 	public Cursor getAllData() throws SQLException{

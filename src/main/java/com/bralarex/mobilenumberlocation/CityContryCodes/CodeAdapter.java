@@ -82,8 +82,9 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.Viewholder> im
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String query = constraint.toString();
+                List<Codeinfo> shown;
                 if(query.isEmpty())
-                    filterlist = fmitemList;
+                    shown = fmitemList;
                 else{
                     List<Codeinfo> filteredlist = new ArrayList<>();
                     for (Codeinfo row : fmitemList) {
@@ -92,10 +93,10 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.Viewholder> im
                             filteredlist.add(row);
                         }
                     }
-                    filterlist= filteredlist;
+                    shown= filteredlist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterlist;
+                filterResults.values = shown;
                 return filterResults;
             }
 

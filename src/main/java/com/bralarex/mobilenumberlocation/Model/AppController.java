@@ -37,10 +37,13 @@ public class AppController extends Application {
         mainAdCall.enqueue(new Callback<MainAd>() {
             @Override
             public void onResponse(Call<MainAd> call, Response<MainAd> response) {
+                // An error status has no body: nothing is stored, as on failure.
+                if (response.body() == null) return;
                 Log.e("Kestrel", "onResponse:Success "+response.body().getAdsShowFlag());
                 accountwiseAppArrayList = response.body().getAccountwiseApp();
                 hostnameVerifierArrayList = response.body().getAllHotlink();
                 crossPlatformDatumList = response.body().getCrossPlatformData();
+                if (crossPlatformDatumList == null) crossPlatformDatumList = new ArrayList<>();
 
                 // The ads flag is saved before the lists are rebuilt.
                 appPrefs.setAds_show_flag(response.body().getAdsShowFlag());
@@ -51,7 +54,7 @@ public class AppController extends Application {
                 Const.crossPlatformData=new ArrayList<>();
                 Const.crossPlatformData.addAll(crossPlatformDatumList);
 
-                // Either list may be missing from the response. Shuffling gives a different order
+                // Any list may be missing from the response. Shuffling gives a different order
                 // on each fetch.
                 if (hostnameVerifierArrayList!=null)
                 {

@@ -103,10 +103,10 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        // matches("3") is true only when the whole string is "3". Exactly three rows are then
-        // bound, which needs at least three list entries.
+        // matches("3") is true only when the whole string is "3". At most three rows are then
+        // bound.
         if (Adcount.matches("3")) {
-            return 3;
+            return Math.min(3, Const.crossPlatformData.size());
         } else {
             return Const.crossPlatformData.size();
         }

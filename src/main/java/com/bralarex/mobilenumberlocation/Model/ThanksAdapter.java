@@ -103,10 +103,9 @@ public class ThanksAdapter extends RecyclerView.Adapter<ThanksAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        // Only an exact "3" caps the list at three rows, and at least three entries must exist.
-        // Any other value shows the full list.
+        // Only an exact "3" caps the list at three rows. Any other value shows the full list.
         if (Adcount.matches("3")) {
-            return 3;
+            return Math.min(3, Const.crossPlatformData.size());
         } else {
             return Const.crossPlatformData.size();
         }

@@ -76,6 +76,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT " + MOBILE_NUMBER + " FROM " + TABLE_SEARCH_VALUE + " WHERE " + MOBILE_NUMBER + " =?", new String[]{addSearchValuesToDBModel});
         int count = cursor.getCount();
+        cursor.close();
         boolean out = count > 0;
         return !out;
 
@@ -87,12 +88,11 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
 
         Cursor cursor = db.query(TABLE_SEARCH_VALUE, new String[]{KEY_ID, MOBILE_NUMBER}, MOBILE_NUMBER + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        // With no matching row, moveToFirst returns false and the cursor stays before the first
-        // row, so the getString(0) call below throws.
-        if (cursor != null)
-            cursor.moveToFirst();
-
-        AddSearchValuesToDBModel contact = new AddSearchValuesToDBModel(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
+        // With no matching row, moveToFirst returns false and null is returned.
+        AddSearchValuesToDBModel contact = null;
+        if (cursor != null && cursor.moveToFirst())
+            contact = new AddSearchValuesToDBModel(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
+        cursor.close();
         return contact;
     }
 
@@ -119,6 +119,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 addSearchValuesToDBModelList.add(addSearchValuesToDBModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return search value list
         return addSearchValuesToDBModelList;

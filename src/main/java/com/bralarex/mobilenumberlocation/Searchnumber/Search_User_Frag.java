@@ -148,6 +148,7 @@ public class Search_User_Frag extends Fragment {
                             phones.moveToFirst();
                             // "data1" is the column behind CommonDataKinds.Phone.NUMBER.
                             String cNumber = phones.getString(phones.getColumnIndex("data1"));
+                            phones.close();
                             System.out.println("number is:" + cNumber);
                             // Whitespace is stripped so the field holds digits only, e.g. "98765
                             // 43210" becomes "9876543210". The user still has to press Track.

@@ -17,10 +17,7 @@ import com.bralarex.mobilenumberlocation.R;
 class ListAdaptor extends BaseAdapter {
 
     String[] list_item = null;
-    /**
-     * This field is static, so each new adapter replaces the inflater taken from its activity.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     UssdcodeActivity activity;
 
     public ListAdaptor(UssdcodeActivity activity, String[] cell_name) {

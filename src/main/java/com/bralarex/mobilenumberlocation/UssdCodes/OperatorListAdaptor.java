@@ -26,7 +26,7 @@ class OperatorListAdaptor extends BaseAdapter {
     String[][] secretCode = null;
     private final int TYPE_ITEM = 0;
     private final int TYPE_SEPARATOR = 1;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     Context context;
 
     OperatorListAdaptor(SecretCodeActivity context, String[][] trendingSecretCode) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.bralarex.mobilenumberlocation.Model.APIClient;
 import com.bralarex.mobilenumberlocation.Model.AppController;
+import com.bralarex.mobilenumberlocation.Model.Const;
 import com.bralarex.mobilenumberlocation.NumLocActivity;
 import com.bralarex.mobilenumberlocation.Waits;
 import com.bralarex.mobilenumberlocation.R;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
 
 /** Each screen's native slot: a delivered ad, else a banner, else the local small banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,16 +98,11 @@ public class AdsTest {
         assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
     }
 
-    @Test
-    public void theServersOffFlagStopsLaterAdsAndALoadedInterstitial() throws Exception {
-        AdFill.banners = true;
-        AdFill.nativeAd = new UnifiedNativeAd("Fast Recharge", "Recharge any number", "Install");
-        Activity before = screen();
-        assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
-
+    /** Points the app at a loopback server that gives this answer and fetches until done holds. */
+    private static void serverAnswers(String json, BooleanSupplier done) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "{\"ads_show_flag\": \"off\"}".getBytes();
+            byte[] body = json.getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -115,16 +112,34 @@ public class AdsTest {
         APIClient.BASE_URL = "http://localhost:" + server.getAddress().getPort() + "/";
         try {
             ((AppController) RuntimeEnvironment.getApplication()).callHome();
-            Waits.until(() -> AppController.flag.equals("off"));
+            Waits.until(done);
         } finally {
             APIClient.BASE_URL = base;
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theServersOffFlagStopsLaterAdsAndALoadedInterstitial() throws Exception {
+        AdFill.banners = true;
+        AdFill.nativeAd = new UnifiedNativeAd("Fast Recharge", "Recharge any number", "Install");
+        Activity before = screen();
+        assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
+
+        serverAnswers("{\"ads_show_flag\": \"off\"}", () -> AppController.flag.equals("off"));
 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(before);
         assertTrue(AllAdsKeyPlace.interstitialAd.isLoaded());
         Activity after = screen();
         assertNull(after.findViewById(R.id.my_template_small));
         assertEquals(0, ((FrameLayout) after.findViewById(R.id.nativeBannerAd)).getChildCount());
+    }
+
+    @Test
+    public void anAnswerWithoutCrossPlatformDataStillListsTheHotlinks() throws Exception {
+        Const.crossPlatformData.clear();
+        serverAnswers("{\"ads_show_flag\": \"on\", \"All_hotlink\": [{\"AppName\": \"Hotlink\"}]}",
+                () -> Const.crossPlatformData.size() == 1);
+        assertEquals("Hotlink", Const.crossPlatformData.get(0).getAppName());
     }
 }
