@@ -90,7 +90,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 new String[]{String.valueOf(id)}, null, null, null, null);
         // With no matching row, moveToFirst returns false and null is returned.
         AddSearchValuesToDBModel contact = null;
-        if (cursor != null && cursor.moveToFirst())
+        if (cursor.moveToFirst())
             contact = new AddSearchValuesToDBModel(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
         cursor.close();
         return contact;
