@@ -17,24 +17,24 @@ import com.bralarex.mobilenumberlocation.CityContryCodes.CityCode;
 import java.util.ArrayList;
 
 /**
- * Country list with a name search. placesListDataModelArrayList is what is shown; filterList is
+ * Country list with a name search. countryArrayList is what is shown; filterList is
  * the full list the filter searches.
  */
 public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.PlacesListViewHolder> implements Filterable {
     private Context context;
-    public ArrayList<Countryyy> placesListDataModelArrayList = new ArrayList<>();
+    public ArrayList<Countryyy> countryArrayList = new ArrayList<>();
     private TextView tvFilter;
     private ClickItem clickItem;
     private CustomFilter filter;
     public ArrayList<Countryyy> filterList = new ArrayList<>();
     public CityCode.listener listener;
 
-    public CountryListAdapter(Context context, ArrayList<Countryyy> placesListDataModelArrayList,   CityCode.listener listener) {
+    public CountryListAdapter(Context context, ArrayList<Countryyy> countryArrayList,   CityCode.listener listener) {
         this.context = context;
-        this.placesListDataModelArrayList = placesListDataModelArrayList;
+        this.countryArrayList = countryArrayList;
         // Both fields start as the same list object. Filtering only replaces
-        // placesListDataModelArrayList, so filterList stays the full source.
-        this.filterList = placesListDataModelArrayList;
+        // countryArrayList, so filterList stays the full source.
+        this.filterList = countryArrayList;
 
         this.listener = listener;
     }
@@ -49,8 +49,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
     @Override
     public void onBindViewHolder(final CountryListAdapter.PlacesListViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
-        holder.txtPlaceName.setText(placesListDataModelArrayList.get(position).getCountry_name());
-        holder.imgExpandCollapse.setImageResource(placesListDataModelArrayList.get(position).getCountry_icon());
+        holder.txtCountryName.setText(countryArrayList.get(position).getCountry_name());
+        holder.imgCountryIcon.setImageResource(countryArrayList.get(position).getCountry_icon());
         holder.llPlaceSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,7 +67,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
     }
     @Override
     public int getItemCount() {
-        return placesListDataModelArrayList.size();
+        return countryArrayList.size();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
     @Override
     public long getItemId(int position) {
-        if (placesListDataModelArrayList != null) {
-            return placesListDataModelArrayList.indexOf(filterList.get(position));
+        if (countryArrayList != null) {
+            return countryArrayList.indexOf(filterList.get(position));
         } else {
             return position;
         }
@@ -90,14 +90,14 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
     public class PlacesListViewHolder extends RecyclerView.ViewHolder {
         LinearLayout llPlaceSelect;
-        TextView txtPlaceName;
-        ImageView imgExpandCollapse;
+        TextView txtCountryName;
+        ImageView imgCountryIcon;
 
         public PlacesListViewHolder(View itemView) {
             super(itemView);
             llPlaceSelect = (LinearLayout) itemView.findViewById(R.id.llPlaceSelect);
-            txtPlaceName = (TextView) itemView.findViewById(R.id.txtPlaceName);
-            imgExpandCollapse = (ImageView) itemView.findViewById(R.id.imgExpandCollapse);
+            txtCountryName = (TextView) itemView.findViewById(R.id.txtPlaceName);
+            imgCountryIcon = (ImageView) itemView.findViewById(R.id.imgExpandCollapse);
         }
     }
 
@@ -114,8 +114,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
                 constraint = constraint.toString().toUpperCase();
                 ArrayList<Countryyy> filterModels = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
-                    Countryyy extractPlaces = filterList.get(i);
-                    if (extractPlaces.getCountry_name().toUpperCase()
+                    Countryyy country = filterList.get(i);
+                    if (country.getCountry_name().toUpperCase()
                             .contains(constraint)) {
                         // Matches are copied into new Countryyy objects, so the filtered list
                         // never holds the same instances as filterList.
@@ -137,7 +137,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
         protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
             // Filter calls this on the UI thread. The whole list is swapped, so every row is
             // rebound.
-            placesListDataModelArrayList = (ArrayList<Countryyy>) results.values;
+            countryArrayList = (ArrayList<Countryyy>) results.values;
             notifyDataSetChanged();
         }
     }

@@ -29,18 +29,18 @@ public class CommonAds11 {
      * Tries a large native ad first, then a medium rectangle banner, and finally the local
      * custom_banner_large layout. Does nothing unless AppController.flag is "on".
      */
-    public static void NativeAdd(final Context context, final ViewGroup BannerContainer, final ImageView banner, final ImageView imgBLurbanner) {
+    public static void NativeAdd(final Context context, final ViewGroup BannerContainer, final ImageView banner, final ImageView imgBlurBanner) {
         if (AppController.flag.equals("on")) {
             try {
                 final LayoutInflater inflater = LayoutInflater.from(context);
                 final View view2 = inflater.inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
-                final TemplateView nativeAdLayout = view2.findViewById(R.id.my_template_large);
-                final TemplateView topicTemplateView = view2.findViewById(R.id.my_template_small);
+                final TemplateView largeTemplateView = view2.findViewById(R.id.my_template_large);
+                final TemplateView smallTemplateView = view2.findViewById(R.id.my_template_small);
 
                 // Both templates stay hidden until an ad arrives, so the container shows no empty
                 // template while loading.
-                topicTemplateView.setVisibility(View.GONE);
-                nativeAdLayout.setVisibility(View.GONE);
+                smallTemplateView.setVisibility(View.GONE);
+                largeTemplateView.setVisibility(View.GONE);
 
                 // Whatever the container held before is dropped and replaced by the template
                 // holder.
@@ -56,10 +56,10 @@ public class CommonAds11 {
                         // Placeholder images are hidden only once a native ad has actually
                         // arrived.
                         banner.setVisibility(View.GONE);
-                        imgBLurbanner.setVisibility(View.GONE);
-                        nativeAdLayout.setVisibility(View.VISIBLE);
-                        nativeAdLayout.setStyles(styles);
-                        nativeAdLayout.setNativeAd(unifiedNativeAd);
+                        imgBlurBanner.setVisibility(View.GONE);
+                        largeTemplateView.setVisibility(View.VISIBLE);
+                        largeTemplateView.setStyles(styles);
+                        largeTemplateView.setNativeAd(unifiedNativeAd);
 
                     }
                 });
@@ -81,7 +81,7 @@ public class CommonAds11 {
                                     super.onAdLoaded();
                                     try {
                                         banner.setVisibility(View.GONE);
-                                        imgBLurbanner.setVisibility(View.GONE);
+                                        imgBlurBanner.setVisibility(View.GONE);
                                         // The banner takes over the container and replaces the
                                         // template holder.
                                         BannerContainer.removeAllViews();
@@ -96,8 +96,8 @@ public class CommonAds11 {
                                     // Last fallback: shows the local layout, and no further ad
                                     // request is made.
                                     banner.setVisibility(View.GONE);
-                                    imgBLurbanner.setVisibility(View.GONE);
-                                    nativeAdLayout.setVisibility(View.GONE);
+                                    imgBlurBanner.setVisibility(View.GONE);
+                                    largeTemplateView.setVisibility(View.GONE);
                                     View view = inflater.inflate(R.layout.custom_banner_large, BannerContainer, false);
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(view);
@@ -133,11 +133,11 @@ public class CommonAds11 {
 
                 final LayoutInflater inflater = LayoutInflater.from(context);
                 final View view2 = inflater.inflate(R.layout.am_activity_native_ads_temp, BannerContainer, false);
-                final TemplateView topicTemplateView = view2.findViewById(R.id.my_template_small);
-                final TemplateView nativeAdLayout = view2.findViewById(R.id.my_template_large);
+                final TemplateView smallTemplateView = view2.findViewById(R.id.my_template_small);
+                final TemplateView largeTemplateView = view2.findViewById(R.id.my_template_large);
 
-                nativeAdLayout.setVisibility(View.GONE);
-                topicTemplateView.setVisibility(View.GONE);
+                largeTemplateView.setVisibility(View.GONE);
+                smallTemplateView.setVisibility(View.GONE);
 
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(view2);
@@ -149,9 +149,9 @@ public class CommonAds11 {
 
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         llcustom.setVisibility(View.GONE);
-                        topicTemplateView.setVisibility(View.VISIBLE);
-                        topicTemplateView.setStyles(styles);
-                        topicTemplateView.setNativeAd(unifiedNativeAd);
+                        smallTemplateView.setVisibility(View.VISIBLE);
+                        smallTemplateView.setStyles(styles);
+                        smallTemplateView.setNativeAd(unifiedNativeAd);
 
                     }
                 });
@@ -185,7 +185,7 @@ public class CommonAds11 {
                                 public void onAdFailedToLoad(int errorCode) {
                                     // Final fallback: the local small layout replaces everything
                                     // in the container.
-                                    topicTemplateView.setVisibility(View.GONE);
+                                    smallTemplateView.setVisibility(View.GONE);
                                     llcustom.setVisibility(View.GONE);
 
                                     View view = LayoutInflater.from(context).inflate(R.layout.custom_banner_small_admob, BannerContainer, false);

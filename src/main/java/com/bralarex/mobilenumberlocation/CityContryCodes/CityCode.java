@@ -67,7 +67,7 @@ public class CityCode extends AppCompatActivity {
             @Override
             public void onClick(int position) {
                 // position indexes the list shown, which may be a filtered subset.
-                Countryyy country = countryListAdapter.placesListDataModelArrayList.get(position);
+                Countryyy country = countryListAdapter.countryArrayList.get(position);
                 new AlertDialog.Builder(CityCode.this)
                         .setTitle("ISD Code")
                         .setMessage(country.getCountry_name() + " : " + country.getCountry_stdcode())

@@ -17,9 +17,9 @@ public class CityUtils {
      * Name match ignores case but must be exact. The first match wins, and the result is null when
      * nothing matches.
      */
-    public static CityInfo findCity(List<CityInfo> cities, String c) {
+    public static CityInfo findCity(List<CityInfo> cities, String name) {
         for (CityInfo city : cities)
-            if (city.getCityName().toLowerCase().equals(c.toLowerCase()))
+            if (city.getCityName().toLowerCase().equals(name.toLowerCase()))
                 return city;
         return null;
     }
@@ -29,28 +29,28 @@ public class CityUtils {
      * returns the entries read so far, which may be none.
      */
     public static List<CountryInfo> getCountries(Context context) {
-        List<CountryInfo> cities = new ArrayList<>();
+        List<CountryInfo> countries = new ArrayList<>();
         try {
             JSONObject obj = new JSONObject(readAssetFile(context, "isdcodes.json"));
             JSONArray data = obj.getJSONArray("names");
             for (int i = 0; i < data.length(); i++) {
-                JSONObject city = data.getJSONObject(i);
-                cities.add(new CountryInfo(city.getString("name"), city.getString("dial_code"), city.getString("code")));
+                JSONObject country = data.getJSONObject(i);
+                countries.add(new CountryInfo(country.getString("name"), country.getString("dial_code"), country.getString("code")));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cities;
+        return countries;
     }
 
     /**
-     * i is the asset file name. The file must hold a "citylist" array of {cityName, code}. Any
+     * fileName names the asset. The file must hold a "citylist" array of {cityName, code}. Any
      * exception stops parsing and keeps the entries added so far.
      */
-    public static List<CityInfo> getCities(Context context,String i) {
+    public static List<CityInfo> getCities(Context context,String fileName) {
         List<CityInfo> cities = new ArrayList<>();
         try {
-            JSONObject obj = new JSONObject(readAsset(context,i));
+            JSONObject obj = new JSONObject(readAsset(context,fileName));
             JSONArray data = obj.getJSONArray("citylist");
             for (int j = 0; j < data.length(); j++) {
                 JSONObject city = data.getJSONObject(j);
@@ -63,21 +63,21 @@ public class CityUtils {
     }
 
     public static List<String> getCityNames(Context context, List<CityInfo> cities) {
-        List<String> c = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (CityInfo city : cities) {
-            c.add(city.getCityName());
+            names.add(city.getCityName());
         }
-        return c;
+        return names;
     }
 
     /**
      * Returns the whole file decoded as UTF-8, or null if it cannot be opened or read. The name is
      * lower-cased first, so asset file names must be lower case.
      */
-    public static String readAsset(Context context,String Country) {
+    public static String readAsset(Context context,String fileName) {
         String json = null;
         try {
-            InputStream is = context.getAssets().open(Country.toLowerCase());
+            InputStream is = context.getAssets().open(fileName.toLowerCase());
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
@@ -92,12 +92,12 @@ public class CityUtils {
     /**
      * Collects each country's name, not its dial code.
      */
-    public static List<String> getDialCodes(Context context, List<CountryInfo> cities) {
-        List<String> c = new ArrayList<>();
-        for (CountryInfo city : cities) {
-            c.add(city.getName());
+    public static List<String> getDialCodes(Context context, List<CountryInfo> countries) {
+        List<String> names = new ArrayList<>();
+        for (CountryInfo country : countries) {
+            names.add(country.getName());
         }
-        return c;
+        return names;
     }
 
     public static String readAssetFile(Context context,String name) {

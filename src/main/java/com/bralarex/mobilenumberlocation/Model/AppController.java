@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 public class AppController extends Application {
     Call<MainAd> mainAdCall;
-    List<AllHotlink> hostnameVerifierArrayList = new ArrayList<>();
+    List<AllHotlink> allHotlinkArrayList = new ArrayList<>();
     List<AccountwiseApp> accountwiseAppArrayList = new ArrayList<>();
     List<CrossPlatformDatum> allapplist = new ArrayList<>();
 
@@ -41,7 +41,7 @@ public class AppController extends Application {
                 if (response.body() == null) return;
                 Log.e("Kestrel", "onResponse:Success "+response.body().getAdsShowFlag());
                 accountwiseAppArrayList = response.body().getAccountwiseApp();
-                hostnameVerifierArrayList = response.body().getAllHotlink();
+                allHotlinkArrayList = response.body().getAllHotlink();
                 crossPlatformDatumList = response.body().getCrossPlatformData();
                 if (crossPlatformDatumList == null) crossPlatformDatumList = new ArrayList<>();
 
@@ -56,18 +56,18 @@ public class AppController extends Application {
 
                 // Any list may be missing from the response. Shuffling gives a different order
                 // on each fetch.
-                if (hostnameVerifierArrayList!=null)
+                if (allHotlinkArrayList!=null)
                 {
-                    Collections.shuffle(hostnameVerifierArrayList);
-                    for (int i = 0; i < hostnameVerifierArrayList.size(); i++) {
+                    Collections.shuffle(allHotlinkArrayList);
+                    for (int i = 0; i < allHotlinkArrayList.size(); i++) {
                         // Only these six fields are carried over; every other field is dropped.
                         CrossPlatformDatum item = new CrossPlatformDatum();
-                        item.setAppName(hostnameVerifierArrayList.get(i).getAppName());
-                        item.setLogo(hostnameVerifierArrayList.get(i).getLogo());
-                        item.setPrimaryLogos(hostnameVerifierArrayList.get(i).getPrimaryLogos());
-                        item.setPackageName(hostnameVerifierArrayList.get(i).getPackageName());
-                        item.setPromoBanner(hostnameVerifierArrayList.get(i).getPromoBanner());
-                        item.setShortDiscription(hostnameVerifierArrayList.get(i).getShortDiscription());
+                        item.setAppName(allHotlinkArrayList.get(i).getAppName());
+                        item.setLogo(allHotlinkArrayList.get(i).getLogo());
+                        item.setPrimaryLogos(allHotlinkArrayList.get(i).getPrimaryLogos());
+                        item.setPackageName(allHotlinkArrayList.get(i).getPackageName());
+                        item.setPromoBanner(allHotlinkArrayList.get(i).getPromoBanner());
+                        item.setShortDiscription(allHotlinkArrayList.get(i).getShortDiscription());
                         Const.crossPlatformData.add(item);
                     }
                 }

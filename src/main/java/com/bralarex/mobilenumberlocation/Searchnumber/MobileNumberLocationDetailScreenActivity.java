@@ -110,22 +110,22 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(
                     Activity.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(txtMobileNumber.getWindowToken(), 0);
-            String x = txtMobileNumber.getText().toString();
+            String number = txtMobileNumber.getText().toString();
 
-            if (x.equals("")) {
+            if (number.equals("")) {
                 Toast.makeText(this, "Not Valid Number",
                         Toast.LENGTH_SHORT).show();
                 return;
             }
-            x = x.trim();
+            number = number.trim();
             // A whitespace-only number trims to empty here, so charAt(0) throws and the outer
             // catch ends the lookup silently.
-            if (x.charAt(0) == '+' || x.charAt(0) == '0')
-                x = SupportMethods.spaces(SupportMethods.removePlusAndZero(x));
+            if (number.charAt(0) == '+' || number.charAt(0) == '0')
+                number = SupportMethods.spaces(SupportMethods.removePlusAndZero(number));
 
             // Only numbers of 4 to 10 digits go on. Anything else returns without updating the
             // operator or location views.
-            if (!SupportMethods.isNumeric(x) || x.length() < 4 || x.length() > 10) {
+            if (!SupportMethods.isNumeric(number) || number.length() < 4 || number.length() > 10) {
                 return;
             }
 
@@ -133,7 +133,7 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
             // Example: "9812345678" gives the prefix "9812".
             String prefix = "";
             for (int i = 0; i < 4; i++)
-                prefix += x.charAt(i);
+                prefix += number.charAt(i);
 
             boolean flag = true;
 
@@ -234,31 +234,29 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
      * non-digits, and find() catches it.
      */
     public int checkIfFixed(String prefix) {
-        int x = Integer.parseInt(prefix);
+        int fourCode = Integer.parseInt(prefix);
 
-        if (x >= 9200 && x <= 9299) {
+        if (fourCode >= 9200 && fourCode <= 9299) {
             return -2; // TATA Docomo range
-        } else if (x >= 9300 && x <= 9399) {
+        } else if (fourCode >= 9300 && fourCode <= 9399) {
             return -3; // Reliance range
-        } else if (x >= 9400 && x <= 9499) {
+        } else if (fourCode >= 9400 && fourCode <= 9499) {
             return -4; // BSNL Cellone range
         } else {
             return -5;
         }
     }
 
-    public String getLocation(String o) { // Also fills the lat/long and area of the match
+    public String getLocation(String code) { // Also fills the lat/long and area of the match
         // Linear scan. Each row is read as [code, name, lat, long], and trimmedLoactions is
         // indexed in parallel with location. On no match, the static fields keep their previous
         // values.
-        int l = location.length;
-
-        for (int q = 0; q < l; q++) {
-            if (location[q][0].equals(o)) {
-                lattitude = location[q][2];
-                longitude = location[q][3];
-                area = SeriesList.trimmedLoactions[q];
-                return location[q][1];
+        for (int i = 0; i < location.length; i++) {
+            if (location[i][0].equals(code)) {
+                lattitude = location[i][2];
+                longitude = location[i][3];
+                area = SeriesList.trimmedLoactions[i];
+                return location[i][1];
             }
         }
         return null;
@@ -267,12 +265,11 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
     /**
      * Returns the index of the first row whose column 0 equals the series, or -1 if none does.
      */
-    public int getNetworkProvider(String o) {
+    public int getNetworkProvider(String series) {
 
-        int l = netWorkProvider.length;
-        for (int q = 0; q < l; q++) {
-            if (netWorkProvider[q][0].equals(o)) {
-                return q;
+        for (int i = 0; i < netWorkProvider.length; i++) {
+            if (netWorkProvider[i][0].equals(series)) {
+                return i;
             }
         }
         return -1;

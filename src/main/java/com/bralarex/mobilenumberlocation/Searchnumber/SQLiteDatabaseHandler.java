@@ -71,10 +71,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     /**
      * Returns true when the number is NOT yet stored. Example: on an empty table it returns true.
      */
-    public boolean checkAlreadyExist(String addSearchValuesToDBModel) {
+    public boolean checkAlreadyExist(String mobileNumber) {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT " + MOBILE_NUMBER + " FROM " + TABLE_SEARCH_VALUE + " WHERE " + MOBILE_NUMBER + " =?", new String[]{addSearchValuesToDBModel});
+        Cursor cursor = db.rawQuery("SELECT " + MOBILE_NUMBER + " FROM " + TABLE_SEARCH_VALUE + " WHERE " + MOBILE_NUMBER + " =?", new String[]{mobileNumber});
         int count = cursor.getCount();
         cursor.close();
         boolean out = count > 0;
@@ -83,17 +83,17 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Getting single search value by mobile number
-    public AddSearchValuesToDBModel getSearchListUsingId(String id) {
+    public AddSearchValuesToDBModel getSearchValueByNumber(String mobileNumber) {
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.query(TABLE_SEARCH_VALUE, new String[]{KEY_ID, MOBILE_NUMBER}, MOBILE_NUMBER + "=?",
-                new String[]{String.valueOf(id)}, null, null, null, null);
+                new String[]{String.valueOf(mobileNumber)}, null, null, null, null);
         // With no matching row, moveToFirst returns false and null is returned.
-        AddSearchValuesToDBModel contact = null;
+        AddSearchValuesToDBModel searchValue = null;
         if (cursor.moveToFirst())
-            contact = new AddSearchValuesToDBModel(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
+            searchValue = new AddSearchValuesToDBModel(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
         cursor.close();
-        return contact;
+        return searchValue;
     }
 
     // Getting all search values
@@ -126,7 +126,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Updating search value
-    public int updateCountry(AddSearchValuesToDBModel addSearchValuesToDBModel) {
+    public int updateSearchValue(AddSearchValuesToDBModel addSearchValuesToDBModel) {
         // Returns the number of rows changed, which is 0 when no row has that id.
         SQLiteDatabase db = this.getWritableDatabase();
 

@@ -72,7 +72,7 @@ public class SearchHistoryScreenActivity extends BaseActivity implements SearchH
             // The adapter keeps this same list instance, so the positions passed to click() index
             // directly into it.
             searchHistoryScrnAdapter = new SearchHistoryScrnAdapter(activity, addSearchValuesToDBModelsArrList);
-            searchHistoryScrnAdapter.PlacesInterface(this);
+            searchHistoryScrnAdapter.setClickItem(this);
             revSearchHistory.setAdapter(searchHistoryScrnAdapter);
 
         } else {

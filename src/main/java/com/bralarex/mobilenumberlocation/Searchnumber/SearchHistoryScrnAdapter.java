@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Shows each saved number as a row and forwards row taps to the ClickItem registered through
- * PlacesInterface.
+ * setClickItem.
  */
 public class SearchHistoryScrnAdapter extends RecyclerView.Adapter<SearchHistoryScrnAdapter.PlacesListViewHolder> {
 
@@ -40,8 +40,8 @@ public class SearchHistoryScrnAdapter extends RecyclerView.Adapter<SearchHistory
     /**
      * Optional. Without a listener, tapping a row does nothing.
      */
-    public void PlacesInterface(ClickItem clickItemm) {
-        this.clickItem = clickItemm;
+    public void setClickItem(ClickItem clickItem) {
+        this.clickItem = clickItem;
     }
 
     public interface ClickItem {

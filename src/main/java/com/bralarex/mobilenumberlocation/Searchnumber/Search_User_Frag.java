@@ -219,7 +219,7 @@ public class Search_User_Frag extends Fragment {
     public void find() {
 
         try {
-            String phoneNumberFull = "", phoneNumber = "";
+            String phoneNumberFull = "", prefix = "";
             int selectedProvider=0;
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editTextMobileNumber.getWindowToken(), 0);
@@ -247,31 +247,29 @@ public class Search_User_Frag extends Fragment {
                 } else {
                     // first four digits select the series
                     for (int i = 0; i < 4; i++) {
-                        phoneNumber += phoneNumberFull.charAt(i);
+                        prefix += phoneNumberFull.charAt(i);
                     }
 
                     // Prefixes starting below '7' are marked invalid without searching the series
                     // table.
-                    if (phoneNumber.charAt(0) < '7') {
+                    if (prefix.charAt(0) < '7') {
                         result = false;
                         selectedProvider=1;
                     }
 
-                    // Tokenizes the series text held in the field this.phoneNumber, not the local
-                    // 4-digit prefix. The series text pairs each prefix token with the code token
-                    // after it.
-                    StringTokenizer st = new StringTokenizer(this.phoneNumber);
+                    // The series text pairs each prefix token with the code token after it.
+                    StringTokenizer st = new StringTokenizer(phoneNumber);
                     if (selectedProvider==0) {
                         // The loop continues after a match, so a later matching prefix overwrites
                         // the earlier result.
                         while(st.hasMoreTokens()) {
 
-                            if (st.nextToken().equalsIgnoreCase(phoneNumber)) {
+                            if (st.nextToken().equalsIgnoreCase(prefix)) {
                                 phoneNumberFull = st.nextToken();
 
                                 // index holds the checkIfFixed code here and is reused below as a
                                 // row in netWorkProvider.
-                                index = checkIfFixed(phoneNumber);
+                                index = checkIfFixed(prefix);
 
                                 if (index == -1) {
                                     result = false;

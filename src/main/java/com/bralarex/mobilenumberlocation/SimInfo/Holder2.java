@@ -8,6 +8,6 @@ import android.widget.TextView;
  */
 class Holder2 {
 
-    TextView uuidCode, uuidCodeDesc;
-    ImageView uuidCodeImage;
+    TextView cellName, cellDesc;
+    ImageView cellImage;
 }

@@ -64,11 +64,11 @@ class ListAdaptor2 extends BaseAdapter {
         View rowView;
         rowView = inflater.inflate(R.layout.list_view_item, null);
 
-        holder.uuidCode = rowView.findViewById(R.id.cell_name);
-        holder.uuidCodeImage = rowView.findViewById(R.id.cell_image);
+        holder.cellName = rowView.findViewById(R.id.cell_name);
+        holder.cellImage = rowView.findViewById(R.id.cell_image);
 
-        holder.uuidCode.setText(list_item[position]);
-        holder.uuidCodeImage.setImageResource(image_cell[position]);
+        holder.cellName.setText(list_item[position]);
+        holder.cellImage.setImageResource(image_cell[position]);
 
         rowView.setOnClickListener(new View.OnClickListener() {
             @Override

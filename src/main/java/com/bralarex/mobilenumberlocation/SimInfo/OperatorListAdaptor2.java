@@ -31,10 +31,10 @@ class OperatorListAdaptor2 extends BaseAdapter {
     private final int TYPE_ITEM = 0, TYPE_SEPARATOR = 1;
     int count = 0;
 
-    OperatorListAdaptor2(PlanesActivity planesActivity, String[][] uuidCode2) {
+    OperatorListAdaptor2(PlanesActivity planesActivity, String[][] secretCode) {
 
         this.context = planesActivity;
-        this.secretCode = uuidCode2;
+        this.secretCode = secretCode;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }

@@ -7,6 +7,6 @@ import android.widget.TextView;
  * Views of one operator cell in the grid built by ListAdaptor.
  */
 class Holder {
-    TextView uuidCode, uuidCodeDesc;
-    ImageView uuidCodeImage;
+    TextView cellName, cellDesc;
+    ImageView cellImage;
 }

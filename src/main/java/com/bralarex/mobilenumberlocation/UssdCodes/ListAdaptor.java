@@ -49,16 +49,16 @@ class ListAdaptor extends BaseAdapter {
         View rowView;
         rowView = inflater.inflate(R.layout.list_view_item_ussd, null);
         /** To set values*/
-        holder.uuidCode = (TextView) rowView.findViewById(R.id.cell_name);
+        holder.cellName = (TextView) rowView.findViewById(R.id.cell_name);
 
-        holder.uuidCodeImage = (ImageView) rowView.findViewById(R.id.cell_image);
+        holder.cellImage = (ImageView) rowView.findViewById(R.id.cell_image);
 
 
         /***********************************************************************/
         /**                              to set text                         **/
         /***********************************************************************/
 
-        holder.uuidCode.setText(list_item[position]);
+        holder.cellName.setText(list_item[position]);
 
         /** Opens the code list of the tapped operator */
         rowView.setOnClickListener(new View.OnClickListener() {

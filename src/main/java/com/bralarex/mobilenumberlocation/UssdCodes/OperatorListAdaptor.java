@@ -29,9 +29,9 @@ class OperatorListAdaptor extends BaseAdapter {
     private LayoutInflater inflater;
     Context context;
 
-    OperatorListAdaptor(SecretCodeActivity context, String[][] trendingSecretCode) {
+    OperatorListAdaptor(SecretCodeActivity context, String[][] secretCode) {
         this.context = context;
-        this.secretCode = trendingSecretCode;
+        this.secretCode = secretCode;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -100,24 +100,24 @@ class OperatorListAdaptor extends BaseAdapter {
                     Uri call = Uri.parse("tel:" + secretCode_item);
                     // ACTION_DIAL only opens the dialer with the code filled in. It does not place
                     // the call, so no call permission is needed.
-                    Intent surf = new Intent(Intent.ACTION_DIAL, call);
-                    context.startActivity(surf);
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, call);
+                    context.startActivity(dialIntent);
                 }
             });
             holder.secretCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String secretCodePosition;
+                    String secretCodeText;
                     // Below API 11 only the older android.text ClipboardManager exists. From API
                     // 11 on, the copy goes through ClipData.
                     if (Build.VERSION.SDK_INT < 11) {
                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                        secretCodePosition = holder.secretCode.getText().toString().trim();
-                        clipboard.setText(secretCodePosition);
+                        secretCodeText = holder.secretCode.getText().toString().trim();
+                        clipboard.setText(secretCodeText);
                     } else {
                         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                        secretCodePosition = holder.secretCode.getText().toString().trim();
-                        ClipData clip = ClipData.newPlainText("Code", secretCodePosition);
+                        secretCodeText = holder.secretCode.getText().toString().trim();
+                        ClipData clip = ClipData.newPlainText("Code", secretCodeText);
                         clipboard.setPrimaryClip(clip);
                     }
                     Toast.makeText(context, "Copied to Clipboard", Toast.LENGTH_LONG).show();

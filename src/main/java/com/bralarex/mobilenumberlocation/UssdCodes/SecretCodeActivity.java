@@ -54,70 +54,70 @@ public class SecretCodeActivity extends AppCompatActivity {
             }
         });
         UuidConstant uuidConstant = new UuidConstant();
-        OperatorListAdaptor tSCodeListAdaptor;
+        OperatorListAdaptor adapter;
         // The index follows the order of UuidConstant.Cell_Name as sent by ListAdaptor. A value
         // outside 0..11 matches no case, so no adapter is set, the list stays empty and the title
         // keeps its layout text.
         switch (position) {
             case 0:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.IDEA_UUID_code);
+                adapter = new OperatorListAdaptor(this, uuidConstant.IDEA_UUID_code);
                 oprtrname.setText("Idea");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 1:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Vodaphone_code);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Vodaphone_code);
                 oprtrname.setText("Vodafone");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 2:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Aircel);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Aircel);
                 oprtrname.setText("Aircel");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 3:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Airtel);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Airtel);
                 oprtrname.setText("Airtel");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 4:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.bsnl);
+                adapter = new OperatorListAdaptor(this, uuidConstant.bsnl);
                 oprtrname.setText("BSNL");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 5:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.loop);
+                adapter = new OperatorListAdaptor(this, uuidConstant.loop);
                 oprtrname.setText("Loop");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 6:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.virgin_mobile);
+                adapter = new OperatorListAdaptor(this, uuidConstant.virgin_mobile);
                 oprtrname.setText("Virgin");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 7:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Docomo);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Docomo);
                 oprtrname.setText("Tata Docomo");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 8:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Reliance);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Reliance);
                 oprtrname.setText("Reliance");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 9:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Uninor);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Uninor);
                 oprtrname.setText("Uninor");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 10:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.MTS);
+                adapter = new OperatorListAdaptor(this, uuidConstant.MTS);
                 oprtrname.setText("MTS");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
             case 11:
-                tSCodeListAdaptor = new OperatorListAdaptor(this, uuidConstant.Videocon);
+                adapter = new OperatorListAdaptor(this, uuidConstant.Videocon);
                 oprtrname.setText("Videocon");
-                listView.setAdapter(tSCodeListAdaptor);
+                listView.setAdapter(adapter);
                 break;
         }
 
