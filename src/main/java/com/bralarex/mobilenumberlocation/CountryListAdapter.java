@@ -95,9 +95,9 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
         public PlacesListViewHolder(View itemView) {
             super(itemView);
-            llPlaceSelect = (LinearLayout) itemView.findViewById(R.id.llPlaceSelect);
-            txtCountryName = (TextView) itemView.findViewById(R.id.txtPlaceName);
-            imgCountryIcon = (ImageView) itemView.findViewById(R.id.imgExpandCollapse);
+            llPlaceSelect = itemView.findViewById(R.id.llPlaceSelect);
+            txtCountryName = itemView.findViewById(R.id.txtPlaceName);
+            imgCountryIcon = itemView.findViewById(R.id.imgExpandCollapse);
         }
     }
 

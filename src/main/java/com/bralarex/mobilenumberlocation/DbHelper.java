@@ -54,8 +54,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	
 
 		try {
-			File destFile;
-			destFile = cont.getDatabasePath(DB_NAME);
+			File destFile = cont.getDatabasePath(DB_NAME);
 			if (destFile.exists()) 
 			{
 				Toast.makeText(cont, "Database Already Exist...", Toast.LENGTH_LONG).show();
@@ -124,7 +123,6 @@ public class DbHelper extends SQLiteOpenHelper {
          // caller owns the Cursor and must close it.
          String query = "SELECT  * FROM " + product_table + " ORDER BY " + city_name +" DESC";
         
-         Cursor c = mydatabase.rawQuery(query, null);
-         return c;
+         return mydatabase.rawQuery(query, null);
    }
 }

@@ -7,9 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +40,8 @@ public class NearByPlaceActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_near_by_place);
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        CommonAds11.NativeBannerAdd120(NearByPlaceActivity.this,(FrameLayout) findViewById(R.id.nativeBannerAd),(LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(NearByPlaceActivity.this,(FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(NearByPlaceActivity.this,findViewById(R.id.nativeBannerAd),findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(NearByPlaceActivity.this,findViewById(R.id.adaptive_banner));
 
         GPSTracker gpsTracker=new GPSTracker(this);
         // Both checks must pass. If either fails, the defaults above are kept.

@@ -3,9 +3,7 @@ package com.bralarex.mobilenumberlocation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,8 +28,8 @@ public class NumLocActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         // Both ad containers are looked up in activity_num_loc, so that layout must keep these
         // ids.
-        CommonAds11.NativeBannerAdd120(this,(FrameLayout) findViewById(R.id.nativeBannerAd),(LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this,(FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this,findViewById(R.id.nativeBannerAd),findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this,findViewById(R.id.adaptive_banner));
 
         img_searchuser = findViewById(R.id.img_searchuser);
         img_stdcodes = findViewById(R.id.img_stdcodes);

@@ -72,9 +72,9 @@ public class PlacesListAdapter extends RecyclerView.Adapter<PlacesListAdapter.Pl
 
         public PlacesListViewHolder(View itemView) {
             super(itemView);
-            llPlaceSelect = (LinearLayout) itemView.findViewById(R.id.llPlaceSelect);
-            txtPlaceName = (TextView) itemView.findViewById(R.id.txtPlaceName);
-            imgPlaceIcon = (ImageView) itemView.findViewById(R.id.imgPlaceIcon);
+            llPlaceSelect = itemView.findViewById(R.id.llPlaceSelect);
+            txtPlaceName = itemView.findViewById(R.id.txtPlaceName);
+            imgPlaceIcon = itemView.findViewById(R.id.imgPlaceIcon);
         }
     }
 

@@ -101,8 +101,6 @@ public class CommonAds11 {
                                     View view = inflater.inflate(R.layout.custom_banner_large, BannerContainer, false);
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(view);
-                                    ImageView imadIcon = view.findViewById(R.id.icon);
-                                    LinearLayout ll_custom_full = view.findViewById(R.id.ad_full);
 
                                 }
                             });

@@ -5,9 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,8 +42,8 @@ public class CityCode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_code);
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        CommonAds11.NativeBannerAdd120(this,(FrameLayout) findViewById(R.id.nativeBannerAd),(LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this,(FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this,findViewById(R.id.nativeBannerAd),findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this,findViewById(R.id.adaptive_banner));
 
         back = findViewById(R.id.back);
         editSearch = findViewById(R.id.editSearch);

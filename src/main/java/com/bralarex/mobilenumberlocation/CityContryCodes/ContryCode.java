@@ -6,9 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,8 +35,8 @@ public class ContryCode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contry_code);
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        CommonAds11.NativeBannerAdd120(this,(FrameLayout) findViewById(R.id.nativeBannerAd),(LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this,(FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this,findViewById(R.id.nativeBannerAd),findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this,findViewById(R.id.adaptive_banner));
 
         back = findViewById(R.id.back);
         editSearch = findViewById(R.id.editSearch);

@@ -50,7 +50,6 @@ public class AppController extends Application {
                 flag = response.body().getAdsShowFlag();
                 // Each response swaps in a fresh list. The order is the server's cross-platform
                 // entries first, then shuffled hotlinks, then shuffled account apps.
-                Const.crossPlatformData=null;
                 Const.crossPlatformData=new ArrayList<>();
                 Const.crossPlatformData.addAll(crossPlatformDatumList);
 

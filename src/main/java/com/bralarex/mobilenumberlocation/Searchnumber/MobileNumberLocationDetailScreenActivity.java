@@ -284,14 +284,14 @@ public class MobileNumberLocationDetailScreenActivity extends AppCompatActivity 
             }
         });
 
-        layoutResultTracker = (LinearLayout) findViewById(R.id.llSearchValueDetails);
+        layoutResultTracker = findViewById(R.id.llSearchValueDetails);
         layoutResultTracker.setVisibility(View.GONE);
 
-        txtMobileNumber = (TextView) findViewById(R.id.txtvmobilenimber);
-        textViewLocation = (TextView) findViewById(R.id.txtlocation);
-        countryName = (TextView) findViewById(R.id.tvCntry);
-        txtViewOperator = (TextView) findViewById(R.id.operator);
-        imgTrackOnMapButton = (RelativeLayout) findViewById(R.id.imgTrackOnMapButton);
+        txtMobileNumber = findViewById(R.id.txtvmobilenimber);
+        textViewLocation = findViewById(R.id.txtlocation);
+        countryName = findViewById(R.id.tvCntry);
+        txtViewOperator = findViewById(R.id.operator);
+        imgTrackOnMapButton = findViewById(R.id.imgTrackOnMapButton);
 
     }
 

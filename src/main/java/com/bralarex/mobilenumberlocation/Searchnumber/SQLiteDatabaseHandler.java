@@ -77,8 +77,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT " + MOBILE_NUMBER + " FROM " + TABLE_SEARCH_VALUE + " WHERE " + MOBILE_NUMBER + " =?", new String[]{mobileNumber});
         int count = cursor.getCount();
         cursor.close();
-        boolean out = count > 0;
-        return !out;
+        return count == 0;
 
     }
 

@@ -85,13 +85,13 @@ public class SearchHistoryScreenActivity extends BaseActivity implements SearchH
     private void initComponentsData() {
 
         // Recycler View
-        revSearchHistory = (RecyclerView) findViewById(R.id.revSearchHistory);
+        revSearchHistory = findViewById(R.id.revSearchHistory);
         revSearchHistory.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // Draws a divider between rows.
         revSearchHistory.addItemDecoration(new SimpleDividerItemDecoration(this));
 
         // Textview
-        txtNoSearchHistory = (TextView) findViewById(R.id.txtNoSearchHistory);
+        txtNoSearchHistory = findViewById(R.id.txtNoSearchHistory);
         txtNoSearchHistory.setVisibility(View.GONE);
 
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {

@@ -53,8 +53,7 @@ public class SearchHistoryScrnAdapter extends RecyclerView.Adapter<SearchHistory
     public PlacesListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_places_list_search_, parent, false);
-        PlacesListViewHolder viewHolder = new PlacesListViewHolder(view);
-        return viewHolder;
+        return new PlacesListViewHolder(view);
     }
 
     @Override
@@ -95,9 +94,9 @@ public class SearchHistoryScrnAdapter extends RecyclerView.Adapter<SearchHistory
         public PlacesListViewHolder(View view) {
 
             super(view);
-            llPlaceSelect = (LinearLayout) view.findViewById(R.id.llPlaceSelect);
-            txtPlaceName = (TextView) view.findViewById(R.id.txtPlaceName);
-            imgPhone = (ImageView) view.findViewById(R.id.imgPhone);
+            llPlaceSelect = view.findViewById(R.id.llPlaceSelect);
+            txtPlaceName = view.findViewById(R.id.txtPlaceName);
+            imgPhone = view.findViewById(R.id.imgPhone);
 
         }
     }

@@ -15,9 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -75,20 +73,19 @@ public class Search_User_Frag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.searchh, container, false);
         AllAdsKeyPlace.LoadInterstitialAds(getContext());
-        CommonAds11.NativeBannerAdd120(getContext(), (FrameLayout) rootView.findViewById(R.id.nativeBannerAd), (LinearLayout) rootView.findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(getContext(), (FrameLayout) rootView.findViewById(R.id.adaptive_banner));
-        getContext().getPackageName();
+        CommonAds11.NativeBannerAdd120(getContext(), rootView.findViewById(R.id.nativeBannerAd), rootView.findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(getContext(), rootView.findViewById(R.id.adaptive_banner));
 
         contactPermission();
 
-        editTextMobileNumber = (EditText) rootView.findViewById(R.id.editTextPhoneNumber);
-        textViewCompany = (TextView) rootView.findViewById(R.id.textViewCompany);
-        textViewLocation = (TextView) rootView.findViewById(R.id.textViewLocation);
-        countryName = (TextView) rootView.findViewById(R.id.countryName);
-        phonenoagain = (TextView) rootView.findViewById(R.id.phonenoagain);
-        layoutResultTracker = (RelativeLayout) rootView.findViewById(R.id.layoutResult);
-        btnTrackNumber = (Button) rootView.findViewById(R.id.btnTrackNumber);
-        open_contect = (ImageView) rootView.findViewById(R.id.open_contect);
+        editTextMobileNumber = rootView.findViewById(R.id.editTextPhoneNumber);
+        textViewCompany = rootView.findViewById(R.id.textViewCompany);
+        textViewLocation = rootView.findViewById(R.id.textViewLocation);
+        countryName = rootView.findViewById(R.id.countryName);
+        phonenoagain = rootView.findViewById(R.id.phonenoagain);
+        layoutResultTracker = rootView.findViewById(R.id.layoutResult);
+        btnTrackNumber = rootView.findViewById(R.id.btnTrackNumber);
+        open_contect = rootView.findViewById(R.id.open_contect);
         ivBack = rootView.findViewById(R.id.ivBack);
 
         // INVISIBLE, not GONE, so the layout keeps the result area's space until the first search
@@ -103,7 +100,6 @@ public class Search_User_Frag extends Fragment {
                 // number is echoed and stored.
                 find();
                 String phoneNumber = editTextMobileNumber.getText().toString().trim();
-                phoneNumber.trim();
                 phonenoagain.setText(phoneNumber);
                 AddValuesInDataBase();
             }
@@ -146,8 +142,7 @@ public class Search_User_Frag extends Fragment {
                             Cursor phones = getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                             phones.moveToFirst();
-                            // "data1" is the column behind CommonDataKinds.Phone.NUMBER.
-                            String cNumber = phones.getString(phones.getColumnIndex("data1"));
+                            String cNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             phones.close();
                             System.out.println("number is:" + cNumber);
                             // Whitespace is stripped so the field holds digits only, e.g. "98765
@@ -156,7 +151,6 @@ public class Search_User_Frag extends Fragment {
 
                             editTextMobileNumber.setText(actualNumber);
                         }
-                        String name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     }
                 }
                 break;
@@ -402,8 +396,6 @@ public class Search_User_Frag extends Fragment {
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        report.areAllPermissionsGranted();
-                        report.isAnyPermissionPermanentlyDenied();
                     }
 
                     @Override

@@ -33,7 +33,6 @@ public class InActivitySIMInfo extends AppCompatActivity {
 		// Window flags are set before the content view is attached.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_sim);
-		getSupportActionBar();
 		AllAdsKeyPlace.LoadInterstitialAds(InActivitySIMInfo.this);
 		CommonAds11.NativeBannerAdd120(InActivitySIMInfo.this, findViewById(R.id.nativeBannerAd),
 				findViewById(R.id.customLL));

@@ -37,7 +37,7 @@ class ListAdaptor2 extends BaseAdapter {
 
         this.activity = activity;
         this.list_item = list_item;
-        inflater = (LayoutInflater) activity.getLayoutInflater();
+        inflater = activity.getLayoutInflater();
 
     }
 
@@ -61,8 +61,7 @@ class ListAdaptor2 extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final Holder2 holder = new Holder2();
 
-        View rowView;
-        rowView = inflater.inflate(R.layout.list_view_item, null);
+        View rowView = inflater.inflate(R.layout.list_view_item, null);
 
         holder.cellName = rowView.findViewById(R.id.cell_name);
         holder.cellImage = rowView.findViewById(R.id.cell_image);

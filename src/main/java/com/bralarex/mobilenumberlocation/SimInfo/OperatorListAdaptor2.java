@@ -9,9 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bralarex.mobilenumberlocation.R;
@@ -72,14 +69,13 @@ class OperatorListAdaptor2 extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final Holder111 holder = new Holder111();
-        View rowView;
         // A new row is inflated on every call, so the holder's views always belong to this row.
-        rowView = inflater.inflate(R.layout.drawer_list_item, null);
+        View rowView = inflater.inflate(R.layout.drawer_list_item, null);
 
-        holder.parent_layout = (RelativeLayout) rowView.findViewById(R.id.parent_layout);
-        holder.secretCode = (TextView) rowView.findViewById(R.id.code);
-        holder.secretCodeDesc = (TextView) rowView.findViewById(R.id.description);
-        holder.secretCodeDial = (ImageView) rowView.findViewById(R.id.call);
+        holder.parent_layout = rowView.findViewById(R.id.parent_layout);
+        holder.secretCode = rowView.findViewById(R.id.code);
+        holder.secretCodeDesc = rowView.findViewById(R.id.description);
+        holder.secretCodeDial = rowView.findViewById(R.id.call);
 
         if (getItemViewType(position) == TYPE_SEPARATOR) {
 
@@ -109,7 +105,7 @@ class OperatorListAdaptor2 extends BaseAdapter {
                     String code = holder.secretCode.getText().toString().trim().replace("#", Uri.encode("#"));
                     // ACTION_DIAL opens the dialer with the code filled in and does not place the
                     // call, so no call permission is needed.
-                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + code)));
+                    context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + code)));
                 }
             });
 
@@ -120,7 +116,7 @@ class OperatorListAdaptor2 extends BaseAdapter {
                 public void onClick(View arg0) {
                     // API levels below 11 have only the text-based clipboard. Newer levels take a
                     // ClipData labelled "Code".
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context
                                 .getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(holder.secretCode.getText().toString().trim());

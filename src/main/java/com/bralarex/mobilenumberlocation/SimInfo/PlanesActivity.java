@@ -63,57 +63,41 @@ public class PlanesActivity extends AppCompatActivity {
         switch (mobileName) {
 
             case 0:
-                OperatorListAdaptor2 adapter = new OperatorListAdaptor2(this, planes.IDEA_UUID_code);
-
                 oprtrname.setText("Idea");
-                listview.setAdapter(adapter);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.IDEA_UUID_code));
                 break;
             case 1:
-                OperatorListAdaptor2 adapter1 = new OperatorListAdaptor2(this, planes.Vodaphone_code);
-
                 oprtrname.setText("Vodafone");
-                listview.setAdapter(adapter1);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Vodaphone_code));
                 break;
             case 2:
-                OperatorListAdaptor2 adapter2 = new OperatorListAdaptor2(this, planes.Aircel);
-
                 oprtrname.setText("Aircel");
-                listview.setAdapter(adapter2);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Aircel));
                 break;
 
             case 3:
-                OperatorListAdaptor2 adapter3 = new OperatorListAdaptor2(this, planes.Airtel);
-
                 oprtrname.setText("Airtel");
-                listview.setAdapter(adapter3);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Airtel));
                 break;
 
             case 4:
-                OperatorListAdaptor2 adapter4 = new OperatorListAdaptor2(this, planes.bsnl);
-
                 oprtrname.setText("BSNL");
-                listview.setAdapter(adapter4);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.bsnl));
                 break;
 
             case 5:
-                OperatorListAdaptor2 adapter5 = new OperatorListAdaptor2(this, planes.Docomo);
-
                 oprtrname.setText("Tata Docomo");
-                listview.setAdapter(adapter5);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Docomo));
                 break;
 
             case 6:
-                OperatorListAdaptor2 adapter6 = new OperatorListAdaptor2(this, planes.Reliance);
-
                 oprtrname.setText("JIO");
-                listview.setAdapter(adapter6);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Reliance));
                 break;
 
             case 7:
-                OperatorListAdaptor2 adapter7 = new OperatorListAdaptor2(this, planes.Uninor);
-
                 oprtrname.setText("Telenor");
-                listview.setAdapter(adapter7);
+                listview.setAdapter(new OperatorListAdaptor2(this, planes.Uninor));
                 break;
 
         }

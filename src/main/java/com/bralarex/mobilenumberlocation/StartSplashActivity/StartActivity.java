@@ -3,8 +3,6 @@ package com.bralarex.mobilenumberlocation.StartSplashActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,8 +26,8 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        CommonAds11.NativeBannerAdd120(this, (FrameLayout) findViewById(R.id.nativeBannerAd), (LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this, (FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this, findViewById(R.id.nativeBannerAd), findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this, findViewById(R.id.adaptive_banner));
 
         open(R.id.btnNumberLocation, NumLocActivity.class);
         open(R.id.btnNearByPlaces, NearByPlaceActivity.class);

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bralarex.mobilenumberlocation.R;
 
@@ -44,14 +42,12 @@ class ListAdaptor extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final Holder holder;
-        holder = new Holder();
-        View rowView;
-        rowView = inflater.inflate(R.layout.list_view_item_ussd, null);
+        final Holder holder = new Holder();
+        View rowView = inflater.inflate(R.layout.list_view_item_ussd, null);
         /** To set values*/
-        holder.cellName = (TextView) rowView.findViewById(R.id.cell_name);
+        holder.cellName = rowView.findViewById(R.id.cell_name);
 
-        holder.cellImage = (ImageView) rowView.findViewById(R.id.cell_image);
+        holder.cellImage = rowView.findViewById(R.id.cell_image);
 
 
         /***********************************************************************/

@@ -11,9 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bralarex.mobilenumberlocation.R;
@@ -66,15 +63,13 @@ class OperatorListAdaptor extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final Holder1 holder;
-        holder = new Holder1();
-        View rowView;
-        rowView = inflater.inflate(R.layout.drawer_list_item, null);
+        final Holder1 holder = new Holder1();
+        View rowView = inflater.inflate(R.layout.drawer_list_item, null);
         /** To set values*/
-        holder.parent_layout = (RelativeLayout) rowView.findViewById(R.id.parent_layout);
-        holder.secretCode = (TextView) rowView.findViewById(R.id.code);
-        holder.secretCodeDesc = (TextView) rowView.findViewById(R.id.description);
-        holder.secretCodeDial = (ImageView) rowView.findViewById(R.id.call);
+        holder.parent_layout = rowView.findViewById(R.id.parent_layout);
+        holder.secretCode = rowView.findViewById(R.id.code);
+        holder.secretCodeDesc = rowView.findViewById(R.id.description);
+        holder.secretCodeDial = rowView.findViewById(R.id.call);
         /** To set values*/
         if (getItemViewType(position) == TYPE_SEPARATOR) {
             rowView.findViewById(R.id.parent_layout).setBackgroundColor(0xFF041B11);
@@ -110,7 +105,7 @@ class OperatorListAdaptor extends BaseAdapter {
                     String secretCodeText;
                     // Below API 11 only the older android.text ClipboardManager exists. From API
                     // 11 on, the copy goes through ClipData.
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         secretCodeText = holder.secretCode.getText().toString().trim();
                         clipboard.setText(secretCodeText);

@@ -7,9 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,8 +36,8 @@ public class SecretCodeActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds11.NativeBannerAdd120(this, (FrameLayout) findViewById(R.id.nativeBannerAd), (LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this, (FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this, findViewById(R.id.nativeBannerAd), findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this, findViewById(R.id.adaptive_banner));
 
         ListView listView = findViewById(R.id.secretCode_listView);
         backparee = findViewById(R.id.backparee);

@@ -7,10 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,10 +33,9 @@ public class UssdcodeActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ussdcode);
-        getSupportActionBar();
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        CommonAds11.NativeBannerAdd120(this, (FrameLayout) findViewById(R.id.nativeBannerAd), (LinearLayout) findViewById(R.id.customLL));
-        CommonAds11.adaptiveBanner(this, (FrameLayout) findViewById(R.id.adaptive_banner));
+        CommonAds11.NativeBannerAdd120(this, findViewById(R.id.nativeBannerAd), findViewById(R.id.customLL));
+        CommonAds11.adaptiveBanner(this, findViewById(R.id.adaptive_banner));
         backp = findViewById(R.id.backp);
         backp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,9 +54,9 @@ public class UssdcodeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Each back press adds one to "count" in the ADS_VAR1 preferences, where mode 0 is
-        // MODE_PRIVATE. The value persists across launches and starts from 0 when absent.
-        SharedPreferences settings = getSharedPreferences("ADS_VAR1", 0);
+        // Each back press adds one to "count" in the private ADS_VAR1 preferences. The value
+        // persists across launches and starts from 0 when absent.
+        SharedPreferences settings = getSharedPreferences("ADS_VAR1", MODE_PRIVATE);
         count = settings.getInt("count", 0);
         count = count + 1;
         // apply writes asynchronously, so finish does not wait for the disk.
